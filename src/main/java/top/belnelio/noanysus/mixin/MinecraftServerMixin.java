@@ -33,25 +33,25 @@ public abstract class MinecraftServerMixin {
     private void injected(CallbackInfoReturnable<class_2926.class_2927> cir) {
         // Both branches set the return value, which cancels the original method.
         List<class_3222> list = this.field_4550.method_14571();
-        int i = this.field_4550.method_14592();
+        int max = this.field_4550.method_14592();
         if (method_39424()) {
-            cir.setReturnValue(new class_2926.class_2927(i, list.size(), List.of()));
+            cir.setReturnValue(new class_2926.class_2927(max, list.size(), List.of()));
         } else {
             // Capped at 12; with an empty list j is 0, the loop is skipped and the sample is
             // empty.
             int j = Math.min(list.size(), 12);
-            ObjectArrayList<GameProfile> objectArrayList = new ObjectArrayList(j);
+            ObjectArrayList<GameProfile> sample = new ObjectArrayList(j);
             // With 20 players j is 12 and k is at most 8, so k + l reaches index 19 at most; with
             // 12 or fewer, k is 0.
             int k = class_3532.method_15395(random, 0, list.size() - j);
 
             for (int l = 0; l < j; ++l) {
                 class_3222 serverPlayer = list.get(k + l);
-                objectArrayList.add(serverPlayer.method_7334());
+                sample.add(serverPlayer.method_7334());
             }
 
-            class_156.method_43028(objectArrayList, random);
-            cir.setReturnValue(new class_2926.class_2927(i, list.size(), objectArrayList));
+            class_156.method_43028(sample, random);
+            cir.setReturnValue(new class_2926.class_2927(max, list.size(), sample));
         }
     }
 }
