@@ -40,7 +40,7 @@ public abstract class MinecraftServerMixin {
             // Capped at 12; with an empty list j is 0, the loop is skipped and the sample is
             // empty.
             int j = Math.min(list.size(), 12);
-            ObjectArrayList<GameProfile> sample = new ObjectArrayList(j);
+            ObjectArrayList<GameProfile> sample = new ObjectArrayList<>(j);
             // With 20 players j is 12 and k is at most 8, so k + l reaches index 19 at most; with
             // 12 or fewer, k is 0.
             int k = class_3532.method_15395(random, 0, list.size() - j);
